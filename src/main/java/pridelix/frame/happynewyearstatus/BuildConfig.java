@@ -1,0 +1,5 @@
+package pridelix.frame.happynewyearstatus;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
