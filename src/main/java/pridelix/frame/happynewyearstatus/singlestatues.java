@@ -258,8 +258,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
 	@Override
 	public void onClick(View v) {
-		// Share and copy both read final1[position_1], and instantiateItem rewrites position_1
-		// each time it builds a page.
+		// Share and copy both read final1[position_1], the page that setPrimaryItem reports shown.
 		switch (v.getId()) {
 			
 		case R.id.ib_share:
@@ -400,15 +399,6 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 							dateText = (TextView)singleJokeView.findViewById(R.id.textView11_cust);
 							
 							dateText.setTypeface(face);
-							if(position == 0){
-								sms_fevret = final1[position];
-								position_1 = position;
-							}else{
-								int p1 = position - 1;
-								sms_fevret = final1[p1];
-								position_1 = p1;	
-							}
-							
 							// ScrollingMovementMethod lets a text longer than the view scroll
 							// inside it.
 							dateText.setMovementMethod(new ScrollingMovementMethod());
@@ -466,6 +456,9 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		public void setPrimaryItem(ViewGroup container, int position,
 				Object object) {
 			super.setPrimaryItem(container, position, object);
+			// The shown page: copy, share and favourite act on its text.
+			position_1 = position;
+			sms_fevret = final1[position];
 			
 		}
 		

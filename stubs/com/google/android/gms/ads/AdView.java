@@ -1,0 +1,17 @@
+// Stand-in for Google's banner ad view: it serves no ad, so it stays out of sight.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setVisibility(GONE);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
