@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -120,6 +121,22 @@ public class JobsTest {
 		assertArrayEquals(main.getResources().getStringArray(R.array.shayari_2_1),
 				list.getIntent().getStringArrayExtra("Statues"));
 		assertEquals("Umeed", list.getActionBar().getTitle().toString());
+
+		// Every page of the content tabs has titles, and every title has texts.
+		String[] categories = { "status", "shayari", "sms", "jokes" };
+		int[] pages = { 8, 3, 3, 3 };
+		Resources res = main.getResources();
+		for (int c = 0; c < 4; c++) {
+			for (int p = 0; p < pages[c]; p++) {
+				String page = categories[c] + "_" + p;
+				int titleCount = res.getStringArray(res.getIdentifier(page, "array", main.getPackageName())).length;
+				assertTrue(titleCount > 0);
+				for (int t = 0; t < titleCount; t++) {
+					assertTrue(res.getStringArray(res.getIdentifier(page + "_" + t, "array",
+							main.getPackageName())).length > 0);
+				}
+			}
+		}
 	}
 
 	@org.junit.Test
