@@ -42,12 +42,17 @@ public class JobsTest {
 		return main;
 	}
 
-	/** Selects a tab of MainActivity and one page of it, and returns that page's list. */
-	static ListView page(MainActivity main, int tab, int page) {
+	/** Selects a tab of MainActivity and returns its top-level fragment. */
+	static Fragment tab(MainActivity main, int tab) {
 		main.getActionBar().setSelectedNavigationItem(tab);
 		idle();
-		Fragment top = main.getSupportFragmentManager().findFragmentByTag(
+		return main.getSupportFragmentManager().findFragmentByTag(
 				"android:switcher:" + R.id.pager + ":" + tab);
+	}
+
+	/** Selects a tab of MainActivity and one page of it, and returns that page's list. */
+	static ListView page(MainActivity main, int tab, int page) {
+		Fragment top = tab(main, tab);
 		((ViewPager) top.getView().findViewById(R.id.viewPager)).setCurrentItem(page);
 		idle();
 		return (ListView) top.getChildFragmentManager().findFragmentByTag(
@@ -96,10 +101,8 @@ public class JobsTest {
 		assertEquals(5, main.getActionBar().getTabCount());
 		for (int tab = 0; tab < 5; tab++) {
 			assertEquals(tabs[tab], main.getActionBar().getTabAt(tab).getText());
-			page(main, tab, 0);
+			Fragment top = tab(main, tab);
 			assertEquals(tab, MainActivity.main_cat_position);
-			Fragment top = main.getSupportFragmentManager().findFragmentByTag(
-					"android:switcher:" + R.id.pager + ":" + tab);
 			PagerAdapter inner = ((ViewPager) top.getView().findViewById(R.id.viewPager)).getAdapter();
 			assertEquals(pages[tab], inner.getCount());
 			assertEquals(firstPages[tab], inner.getPageTitle(0));
