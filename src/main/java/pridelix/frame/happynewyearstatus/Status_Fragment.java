@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public class Status_Fragment extends Fragment
 				textViewToConvert.setTextColor(getResources().getColor(
 						R.color.counter_text_color));
 				textViewToConvert.setTypeface(null, Typeface.BOLD);
-				textViewToConvert.setGravity(i);
+				textViewToConvert.setGravity(Gravity.CENTER);
 			}
 		}
 		return rootView;

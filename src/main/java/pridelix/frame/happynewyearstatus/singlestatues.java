@@ -87,6 +87,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	
 	// StartApp Ads 
 	private StartAppAd startAppAd = new StartAppAd(this);
+	private Handler adHandler = new Handler();
 	
 	/**
 	 * Called when the activity is created
@@ -175,8 +176,6 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					// every tap, so a change made elsewhere is seen.
 					fevretlist_comper = db
 							.fevretlist_single(MainActivity.main_cat);
-					MainActivity.fevret.add(sms_fevret);
-					MainActivity.fevret_title.add(MainActivity.tital);
 
 					// The loop does not stop on a match, so each stored copy of the same text
 					// gives its own toast.
@@ -195,6 +194,8 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
 					if (comper_result) {
 						Log.e("sms list select", "" + sms_fevret);
+						MainActivity.fevret.add(sms_fevret);
+						MainActivity.fevret_title.add(MainActivity.tital);
 						db.insert_live_score(MainActivity.tital,
 								sms_fevret, MainActivity.main_cat);
 						Toast.makeText(getApplicationContext(),
@@ -231,9 +232,16 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				showing = true;
 				// This is reached only when preference "bool" is true; showing blocks a second
 				// post until showAdRunnable clears it.
-				new Handler().postDelayed(showAdRunnable, 5500);
+				adHandler.postDelayed(showAdRunnable, 5500);
 			}
 			
+	}
+	
+	@Override
+	protected void onDestroy() {
+		// A screen left before the delay passes loads and shows no ad.
+		adHandler.removeCallbacks(showAdRunnable);
+		super.onDestroy();
 	}
 	
 	
