@@ -27,9 +27,9 @@ public class LazyAdapter extends BaseAdapter {
 	Animation fade;
 	Animation animfade;
 
-	public LazyAdapter(Activity a, String[] adobeProducts) {
+	public LazyAdapter(Activity a, String[] texts) {
 		activity = a;
-		data = adobeProducts;
+		data = texts;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

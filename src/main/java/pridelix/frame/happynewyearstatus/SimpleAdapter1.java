@@ -27,9 +27,9 @@ public class SimpleAdapter1 extends BaseAdapter {
 	Animation fade;
 	Animation animfade;
 
-	public SimpleAdapter1(Activity a, String[] adobeProducts) {
+	public SimpleAdapter1(Activity a, String[] texts) {
 		activity = a;
-		data = adobeProducts;
+		data = texts;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -60,7 +60,7 @@ public class Test extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public void insert_live_score(String title, String text, String category) {
+	public void insert_favourite(String title, String text, String category) {
 		ContentValues values = new ContentValues();
 		values.put("title", title);
 		values.put("sms", text);

@@ -45,7 +45,7 @@ import pridelix.frame.happynewyearstatus.app.adapter.TabsPagerAdapter;
 
 /**
  * Shows one text of the "finalstatues" array per page in a ViewPager, starting at "pos"; the copy,
- * share and favourite buttons act on final1[position_1] or sms_fevret.
+ * share and favourite buttons act on statues[position_1] or sms_fevret.
  */
 public class singlestatues extends FragmentActivity implements View.OnClickListener{
 
@@ -56,11 +56,11 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	SharedPreferences preferences;
 	public static TextView tv;
 	int position1,position_1;
-	String[] final1;
+	String[] statues;
 	Typeface face;
-	TextView dateText;
+	TextView pageText;
 	Animation animfade,fade,rightside,leftside;
-	ImageView right,left,copy,sms,fb,share;
+	ImageView right,favourite,copy,sms,fb,share;
 	Button buttonname;
 	String shayri;
 	String sms_fevret;
@@ -158,16 +158,16 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 			Intent i = getIntent();
 			// The launching intent must carry both extras, or getExtras() is null and this throws.
 			// statueslist sends the full texts and the tapped row index.
-			final1 = i.getExtras().getStringArray("finalstatues");
+			statues = i.getExtras().getStringArray("finalstatues");
 			position_1 = i.getExtras().getInt("pos");
 			leftPosition = position_1 - 4;
 			rightPosition = position_1 + 4;
 			copy = (ImageView) findViewById(R.id.ib_copy);
-			left = (ImageView) findViewById(R.id.al);
+			favourite = (ImageView) findViewById(R.id.al);
 			share = (ImageView) findViewById(R.id.ib_share);
 
 			// adds the current text to the favourites unless it is already there
-			left.setOnClickListener(new View.OnClickListener() {
+			favourite.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -196,7 +196,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 						Log.e("sms list select", "" + sms_fevret);
 						MainActivity.fevret.add(sms_fevret);
 						MainActivity.fevret_title.add(MainActivity.tital);
-						db.insert_live_score(MainActivity.tital,
+						db.insert_favourite(MainActivity.tital,
 								sms_fevret, MainActivity.main_cat);
 						Toast.makeText(getApplicationContext(),
 								"Added To Favourite", Toast.LENGTH_SHORT)
@@ -266,7 +266,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
 	@Override
 	public void onClick(View v) {
-		// Share and copy both read final1[position_1], the page that setPrimaryItem reports shown.
+		// Share and copy both read statues[position_1], the page that setPrimaryItem reports shown.
 		switch (v.getId()) {
 			
 		case R.id.ib_share:
@@ -275,7 +275,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				Intent i = new Intent(android.content.Intent.ACTION_SEND);
 
 				i.setType("text/plain");
-				String sAux = "\n" + final1[position_1] + "\n";
+				String sAux = "\n" + statues[position_1] + "\n";
 				i.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
 				// The chooser asks for an app each time; any exception from starting it is
 				// swallowed, so the tap then does nothing.
@@ -289,7 +289,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 			// This is the text-only android.text.ClipboardManager; setText replaces the current
 			// clip.
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			clipboard.setText(final1[position_1]);
+			clipboard.setText(statues[position_1]);
 			Toast.makeText(getApplicationContext(), "Text Copied",
 					Toast.LENGTH_SHORT).show();
 			break;
@@ -297,9 +297,9 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		}
 	}
 	/**
-	 * This runs after onCreate, so l_color, copy, left and share are already set. Values 0 to 3
-	 * pick a theme; any other value gets the def bar colour with the sms background and status
-	 * buttons.
+	 * This runs after onCreate, so l_color, copy, favourite and share are already set. Values 0
+	 * to 3 pick a theme; any other value gets the def bar colour with the sms background and
+	 * status buttons.
 	 */
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.activity_main, menu);
@@ -312,7 +312,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 						l_color.setBackgroundResource(R.color.bg_color_status);
 						
 						copy.setBackgroundResource(R.drawable.select_copy_stutas);
-						left.setBackgroundResource(R.drawable.selecet_fav_status);
+						favourite.setBackgroundResource(R.drawable.selecet_fav_status);
 						share.setBackgroundResource(R.drawable.select_shere_status);
 						break;
 						
@@ -321,7 +321,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 						l_color.setBackgroundResource(R.color.bg_color_shayari);
 						
 						copy.setBackgroundResource(R.drawable.select_copy_shayari);
-						left.setBackgroundResource(R.drawable.select_fav_shayari);
+						favourite.setBackgroundResource(R.drawable.select_fav_shayari);
 						share.setBackgroundResource(R.drawable.select_share_shayari);
 						break;
 
@@ -332,7 +332,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 						l_color.setBackgroundResource(R.color.bg_color_sms);
 						
 						copy.setBackgroundResource(R.drawable.select_copy_sms);
-						left.setBackgroundResource(R.drawable.select_fav_sms);
+						favourite.setBackgroundResource(R.drawable.select_fav_sms);
 						share.setBackgroundResource(R.drawable.select_shere_sms);
 						 break;
 					
@@ -343,7 +343,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 						l_color.setBackgroundResource(R.color.bg_color_jokes);
 						
 						copy.setBackgroundResource(R.drawable.select_copy_jokes);
-						left.setBackgroundResource(R.drawable.select_fav_jokes);
+						favourite.setBackgroundResource(R.drawable.select_fav_jokes);
 						share.setBackgroundResource(R.drawable.select_share_jokes);
 						break;
 						   
@@ -352,7 +352,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 					 	getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.def)));
 					 	l_color.setBackgroundResource(R.color.bg_color_sms);
 					 	copy.setBackgroundResource(R.drawable.select_copy_stutas);
-						left.setBackgroundResource(R.drawable.selecet_fav_status);
+						favourite.setBackgroundResource(R.drawable.selecet_fav_status);
 						share.setBackgroundResource(R.drawable.select_shere_status);
 	   					break;
 					
@@ -381,7 +381,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	
 	
 	 /**
-	  * There is one page per entry of final1; each page's root view is its own key, matched by
+	  * There is one page per entry of statues; each page's root view is its own key, matched by
 	  * identity in isViewFromObject.
 	  */
 	 private class JokesSinglePagerAdapter extends PagerAdapter {
@@ -395,60 +395,60 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
 		@Override
 		public int getCount() {
-			return final1.length;
+			return statues.length;
 		}
 
 		@Override
 		public Object instantiateItem(ViewGroup collection, int position) {
 
-				 LinearLayout singleJokeView = (LinearLayout) inflater.inflate(R.layout.custome_textview, null);
-							// dateText ends up pointing at the last page built, which the pager
+				 LinearLayout pageView = (LinearLayout) inflater.inflate(R.layout.custome_textview, null);
+							// pageText ends up pointing at the last page built, which the pager
 							// may build ahead of the visible one.
-							dateText = (TextView)singleJokeView.findViewById(R.id.textView11_cust);
+							pageText = (TextView)pageView.findViewById(R.id.textView11_cust);
 							
-							dateText.setTypeface(face);
+							pageText.setTypeface(face);
 							// ScrollingMovementMethod lets a text longer than the view scroll
 							// inside it.
-							dateText.setMovementMethod(new ScrollingMovementMethod());
+							pageText.setMovementMethod(new ScrollingMovementMethod());
 							
 							
-							dateText.setText(final1[position]);
+							pageText.setText(statues[position]);
 							
 							
 							
 							switch (MainActivity.main_cat_position) {
 							
-							case 0: dateText.setTextColor(getResources().getColor(R.color.thm_color_status));
+							case 0: pageText.setTextColor(getResources().getColor(R.color.thm_color_status));
 									break;
-							case 1: dateText.setTextColor(getResources().getColor(R.color.thm_color_shayari));
+							case 1: pageText.setTextColor(getResources().getColor(R.color.thm_color_shayari));
 									break;
-							case 2: dateText.setTextColor(getResources().getColor(R.color.thm_color_sms));
+							case 2: pageText.setTextColor(getResources().getColor(R.color.thm_color_sms));
 									break;
-							case 3: dateText.setTextColor(getResources().getColor(R.color.thm_color_jokes));
+							case 3: pageText.setTextColor(getResources().getColor(R.color.thm_color_jokes));
 									break;
 							
-							default: dateText.setTextColor(getResources().getColor(R.color.def));
+							default: pageText.setTextColor(getResources().getColor(R.color.def));
 	   								 break;
 	   						}
 												
 				// destroyItem later removes this same view from the collection.
-				collection.addView(singleJokeView, 0);
+				collection.addView(pageView, 0);
 			
-			return singleJokeView;
+			return pageView;
 	        
 	    }
 
 
 		@Override
-		public boolean isViewFromObject(View view, Object arg1) {
-			return view == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override
-		public void finishUpdate(ViewGroup arg0) {}
+		public void finishUpdate(ViewGroup container) {}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {}
+		public void restoreState(Parcelable state, ClassLoader loader) {}
 
 		/**
 		 * Returning null means the adapter keeps no state across recreation, and restoreState
@@ -458,7 +458,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 		public Parcelable saveState() { return null; }
 
 		@Override
-		public void startUpdate(ViewGroup arg0) {}
+		public void startUpdate(ViewGroup container) {}
 		
 		@Override
 		public void setPrimaryItem(ViewGroup container, int position,
@@ -466,7 +466,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 			super.setPrimaryItem(container, position, object);
 			// The shown page: copy, share and favourite act on its text.
 			position_1 = position;
-			sms_fevret = final1[position];
+			sms_fevret = statues[position];
 			
 		}
 		
@@ -494,42 +494,42 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				// just logs.
 				startAppAd.loadAd(new AdEventListener() {
 					@Override
-					public void onReceiveAd(Ad arg0) {
+					public void onReceiveAd(Ad ad) {
 						Log.d(TAG, "Ad received "
-								+ arg0.getErrorMessage());
+								+ ad.getErrorMessage());
 						startAppAd
 								.showAd(new AdDisplayListener() {
 									@Override
-									public void adHidden(Ad arg0) {
+									public void adHidden(Ad ad) {
 										// Code to be executed when the ad is hidden
 										Log.d(TAG, "Ad hidden "
-												+ arg0.getErrorMessage());
+												+ ad.getErrorMessage());
 
 									}
 
 									@Override
-									public void adDisplayed(Ad arg0) {
+									public void adDisplayed(Ad ad) {
 										// Code to be executed when the ad is displayed
 										Log.d(TAG, "Ad displayed "
-												+ arg0.getErrorMessage());
+												+ ad.getErrorMessage());
 
 									}
 
 									@Override
-									public void adClicked(Ad arg0) {
+									public void adClicked(Ad ad) {
 									}
 
 									@Override
-									public void adNotDisplayed(Ad arg0) {
+									public void adNotDisplayed(Ad ad) {
 									}
 								});
 
 					}
 
 					@Override
-					public void onFailedToReceiveAd(Ad arg0) {
+					public void onFailedToReceiveAd(Ad ad) {
 						Log.d(TAG, "Ad not received "
-								+ arg0.getErrorMessage());
+								+ ad.getErrorMessage());
 					}
 				});
 				try {

@@ -137,19 +137,19 @@ public class statueslist extends Activity implements
 	
 	}
 	
-	public void onItemClick(AdapterView<?> arg0, View view, int position, long id) 
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 	{ 
-		 Intent i2 = new Intent(statueslist.this, singlestatues.class); 
+		 Intent intent = new Intent(statueslist.this, singlestatues.class); 
 		 // The full texts are passed, not the halves, so the detail screen shows whole texts at
 		 // the tapped index.
-		 i2.putExtra("finalstatues", statues); 
-		 i2.putExtra("pos", position); 
-		 startActivity(i2);
+		 intent.putExtra("finalstatues", statues); 
+		 intent.putExtra("pos", position); 
+		 startActivity(intent);
 	}
 
   public View.OnClickListener listener = new View.OnClickListener(){
          // Refreshes the ListView
-         public void onClick(View arg0) {   
+         public void onClick(View v) {   
                   adapter.notifyDataSetChanged();
          }
      };
@@ -247,26 +247,26 @@ public class statueslist extends Activity implements
 	public void run() {
 	startAppAd.loadAd(new AdEventListener() {
 	@Override
-	public void onReceiveAd(Ad arg0) {
-	 Log.d(TAG, "Ad received "+arg0.getErrorMessage());
+	public void onReceiveAd(Ad ad) {
+	 Log.d(TAG, "Ad received "+ad.getErrorMessage());
 	startAppAd.showAd(new AdDisplayListener() {
 	@Override
-	public void adHidden(Ad arg0) {
+	public void adHidden(Ad ad) {
 	// Code to be executed when the ad is hidden
-	 Log.d(TAG, "Ad hidden "+arg0.getErrorMessage());
+	 Log.d(TAG, "Ad hidden "+ad.getErrorMessage());
 	 }
 	@Override
-	public void adDisplayed(Ad arg0) {
+	public void adDisplayed(Ad ad) {
 	// Code to be executed when the ad is displayed
-	Log.d(TAG, "Ad displayed "+arg0.getErrorMessage());
+	Log.d(TAG, "Ad displayed "+ad.getErrorMessage());
 	 }
 	@Override
-	public void adClicked(Ad arg0) { }
+	public void adClicked(Ad ad) { }
 	@Override
-	public void adNotDisplayed(Ad arg0) { }
+	public void adNotDisplayed(Ad ad) { }
 	}); }
 	@Override
-	public void onFailedToReceiveAd(Ad arg0) { Log.d(TAG, "Ad not received "+arg0.getErrorMessage());
+	public void onFailedToReceiveAd(Ad ad) { Log.d(TAG, "Ad not received "+ad.getErrorMessage());
 	 }
 	}); try { Thread.sleep(200);
 	 } catch (InterruptedException e) { e.printStackTrace(); }
