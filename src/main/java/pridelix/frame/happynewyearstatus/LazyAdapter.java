@@ -53,7 +53,7 @@ public class LazyAdapter extends BaseAdapter {
 		if (convertView == null)
 			vi = inflater.inflate(R.layout.item, null);
 
-		TextView text = (TextView) vi.findViewById(R.id.text);
+		TextView text = vi.findViewById(R.id.text);
 
 		// Values 0..3 choose a category color; any other value uses R.color.def.
 		switch (MainActivity.main_cat_position) {

@@ -39,13 +39,11 @@ public class Shayari_Fragment extends Fragment {
 
 		View rootView = inflater.inflate(R.layout.fragment_english, container,
 				false);
-		ViewPager mViewPager = (ViewPager) rootView
-				.findViewById(R.id.viewPager);
+		ViewPager mViewPager = rootView.findViewById(R.id.viewPager);
 		mViewPager.setBackgroundColor(getResources().getColor(
 				R.color.bg_color_shayari));
 
-		PagerTabStrip mPagerTabStrip = (PagerTabStrip) rootView
-				.findViewById(R.id.pagerTabStrip);
+		PagerTabStrip mPagerTabStrip = rootView.findViewById(R.id.pagerTabStrip);
 		mPagerTabStrip.setTabIndicatorColor(Color.WHITE);
 		mPagerTabStrip.setBackgroundColor(getResources().getColor(
 				R.color.thm_color_shayari));

@@ -51,7 +51,7 @@ public class SimpleAdapter1 extends BaseAdapter {
 		if (convertView == null)
 			vi = inflater.inflate(R.layout.singleview, null);
 
-		TextView text = (TextView) vi.findViewById(R.id.text);
+		TextView text = vi.findViewById(R.id.text);
 
 		// A new Typeface is built from the asset on every bind.
 		tf = Typeface.createFromAsset(activity.getAssets(), "font.otf");

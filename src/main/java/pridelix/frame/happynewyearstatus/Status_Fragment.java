@@ -43,14 +43,12 @@ public class Status_Fragment extends Fragment
 		MainActivity.main_cat = "status";
 		View rootView = inflater.inflate(R.layout.fragment_english,
 				container, false);
-		ViewPager mViewPager = (ViewPager) rootView
-				.findViewById(R.id.viewPager);
+		ViewPager mViewPager = rootView.findViewById(R.id.viewPager);
 		mViewPager.setBackgroundColor(getResources().getColor(
 				R.color.bg_color_status));
 		mViewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
 
-		mPagerTabStrip = (PagerTabStrip) rootView
-				.findViewById(R.id.pagerTabStrip);
+		mPagerTabStrip = rootView.findViewById(R.id.pagerTabStrip);
 
 		mPagerTabStrip.setTabIndicatorColor(Color.WHITE);
 		mPagerTabStrip.setBackgroundColor(getResources().getColor(

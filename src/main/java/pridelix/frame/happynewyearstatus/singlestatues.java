@@ -102,7 +102,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	    
 		
 		// Banner ad
-		AdView ad = (AdView)findViewById(R.id.adView);
+		AdView ad = findViewById(R.id.adView);
 
 		AdRequest adReq = new AdRequest.Builder().build();
 		ad.loadAd(adReq);
@@ -143,7 +143,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
-			l_color = (LinearLayout) findViewById(R.id.sing_l);
+			l_color = findViewById(R.id.sing_l);
 			
 			// The asset "font.otf" must exist. One Typeface is reused for every page the adapter
 			// builds.
@@ -162,9 +162,9 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 			position_1 = i.getExtras().getInt("pos");
 			leftPosition = position_1 - 4;
 			rightPosition = position_1 + 4;
-			copy = (ImageView) findViewById(R.id.ib_copy);
-			favourite = (ImageView) findViewById(R.id.al);
-			share = (ImageView) findViewById(R.id.ib_share);
+			copy = findViewById(R.id.ib_copy);
+			favourite = findViewById(R.id.al);
+			share = findViewById(R.id.ib_share);
 
 			// adds the current text to the favourites unless it is already there
 			favourite.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 
 			JokesSinglePagerAdapter adapter = new JokesSinglePagerAdapter(getInflater());
 			
-			ViewPager pager = (ViewPager) findViewById(R.id.pagera);
+			ViewPager pager = findViewById(R.id.pagera);
 			pager.setAdapter(adapter);
 			// This runs after setAdapter so the pager knows the count when it takes the start
 			// index.
@@ -404,7 +404,7 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 				 LinearLayout pageView = (LinearLayout) inflater.inflate(R.layout.custome_textview, null);
 							// pageText ends up pointing at the last page built, which the pager
 							// may build ahead of the visible one.
-							pageText = (TextView)pageView.findViewById(R.id.textView11_cust);
+							pageText = pageView.findViewById(R.id.textView11_cust);
 							
 							pageText.setTypeface(face);
 							// ScrollingMovementMethod lets a text longer than the view scroll

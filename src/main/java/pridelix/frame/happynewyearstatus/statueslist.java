@@ -54,7 +54,7 @@ public class statueslist extends Activity implements
 		setContentView(R.layout.statueslist);
 		
 		// Banner ad
-		AdView ad = (AdView)findViewById(R.id.adView);
+		AdView ad = findViewById(R.id.adView);
 		AdRequest adReq = new AdRequest.Builder().build();
 		ad.loadAd(adReq);
 		
@@ -106,7 +106,7 @@ public class statueslist extends Activity implements
 			lstatues[j] = sub1;
 			j++;
 		}
-		list1 = (ListView) findViewById(R.id.list1);
+		list1 = findViewById(R.id.list1);
 		// lstatues keeps the order of statues, so a row position is also the index into statues;
 		// onItemClick depends on this.
 		adapter = new SimpleAdapter1(this, lstatues);
