@@ -362,7 +362,6 @@ public class singlestatues extends FragmentActivity implements View.OnClickListe
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Every menu item is reported as handled, but nothing is done with it.
-		item.getItemId();
 		return true;
 	}
 

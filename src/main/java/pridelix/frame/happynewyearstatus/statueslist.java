@@ -35,7 +35,7 @@ public class statueslist extends Activity implements
 	ListView list1;
 	int listPosition;
 	String[] statues;
-	String sub, sub1;
+	String sub;
 
 	SimpleAdapter1 adapter;
 	Button buttonname;
@@ -84,11 +84,6 @@ public class statueslist extends Activity implements
         });
 		 
 		 
-		ActionBar actionBar;
-		
-		actionBar = getActionBar();
-
-		
 		Intent i = getIntent();
 		// The intent must carry "Statues", or getExtras() is null and this throws.
 		statues = i.getExtras().getStringArray("Statues");
@@ -102,8 +97,7 @@ public class statueslist extends Activity implements
 			Log.e("substatues", sub);
 			// Integer division rounds down: a 7-character text keeps its first 3 characters, and a
 			// 1-character or empty text becomes "".
-			sub1 = sub.substring(0, (sub.length() / 2));
-			lstatues[j] = sub1;
+			lstatues[j] = sub.substring(0, (sub.length() / 2));
 			j++;
 		}
 		list1 = findViewById(R.id.list1);
@@ -215,15 +209,12 @@ public class statueslist extends Activity implements
 			break;
 		}
 
-		new android.R.drawable();
-
 		return true;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Every item is consumed, and no item has an action.
-		item.getItemId();
 		return true;
 	}
 	
